@@ -1,0 +1,5 @@
+// Bukkit API stand-in (no registry here serves it): a command declared in plugin.yml.
+package org.bukkit.command;
+
+public class Command {
+}
