@@ -7,7 +7,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
-import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class SimpleCommandsMain extends JavaPlugin {
@@ -19,15 +18,13 @@ public class SimpleCommandsMain extends JavaPlugin {
 	
 	 @Override
 	 public void onEnable(){
-		 PluginDescriptionFile pdffile = this.getDescription();
-		 logger.info(pdffile.getName() + "Has Been Enabled!" );
+		 logger.info(this.getDescription().getName() + "Has Been Enabled!" );
 		 
 	 }
 	 
 	 @Override
 	 public void onDisable(){
-		 PluginDescriptionFile pdffile = this.getDescription();
-		 logger.info(pdffile.getName() + "Has Been Disabled!" );
+		 logger.info(this.getDescription().getName() + "Has Been Disabled!" );
 	 }
 
 	 @Override
@@ -62,10 +59,9 @@ public class SimpleCommandsMain extends JavaPlugin {
 		 }
 		 if(label.equalsIgnoreCase("ty") && sender instanceof Player){
 			 Player p = (Player) sender;
-			 int length = args.length;
 			 // Exactly one argument is accepted. With zero or two or more, the player gets the
 			 // incorrect-arguments line and true.
-			 if(length == 1) {
+			 if(args.length == 1) {
 				 boolean playerFound = false;
 				 for(Player playerToThank : Bukkit.getServer().getOnlinePlayers()) {
 					 // Names are compared ignoring case, and the loop stops at the first match, so
@@ -107,8 +103,7 @@ public class SimpleCommandsMain extends JavaPlugin {
 			 // Only /warn checks a permission. Every other command is open to any player.
 			 if(sender.hasPermission("simplecommands.warn")) {
 				 Player p = (Player)sender;
-				 int length = args.length;
-				 if(length == 1 ) {
+				 if(args.length == 1 ) {
 					 boolean playerFound = false;
 					 for(Player playerToWarn : Bukkit.getServer().getOnlinePlayers()) {
 						 if(playerToWarn.getName().equalsIgnoreCase(args[0])) {
